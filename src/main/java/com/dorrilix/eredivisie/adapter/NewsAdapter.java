@@ -58,7 +58,7 @@ public class NewsAdapter extends BaseAdapter{
     
     // In filter mode club_id goes through Integer.parseInt; Artikel turns null or empty into "0",
     // but any other non-numeric value throws.
-    if(id == -1)
+    if(id == -1 || Integer.parseInt(artikel.club_id) == id)
     {
       // Items without a uid are date separators
       if (artikel.uid == null) {
@@ -87,7 +87,7 @@ public class NewsAdapter extends BaseAdapter{
           imageLoader.bind(ivVlag, artikel.clublogo, null);
       }
 
-    }else if(Integer.parseInt(artikel.club_id) == id){
+    }else{
       view = new View(context);
       view.setVisibility(View.GONE);
       

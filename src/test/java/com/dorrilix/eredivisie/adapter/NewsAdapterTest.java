@@ -65,4 +65,14 @@ public class NewsAdapterTest {
     assertEquals("ZATERDAG 12 OKTOBER 2013", text(row(adapter, 0), R.id.tvTitel));
     assertEquals("MORGEN", text(row(adapter, 1), R.id.tvTitel));
   }
+
+  @Test
+  public void clubFilterShowsOneClubUntilShowAll() {
+    NewsAdapter adapter = adapter(artikel("1", "12-10-13 14:05", "12", ""), artikel("2", "12-10-13 15:00", "", ""));
+    adapter.setClubId(0);
+    assertEquals(View.GONE, row(adapter, 0).getVisibility());
+    assertEquals("Ajax wint", text(row(adapter, 1), R.id.tvTitel));
+    adapter.showAll();
+    assertEquals("Ajax wint", text(row(adapter, 0), R.id.tvTitel));
+  }
 }
