@@ -63,7 +63,7 @@ public class NewsAdapter extends BaseAdapter{
       // Items without a uid are date separators
       if (artikel.uid == null) {
         view = inflater.inflate(R.layout.item_date_seperator, null);
-        TextView tvTitel = (TextView)view.findViewById(R.id.tvTitel);
+        TextView tvTitel = view.findViewById(R.id.tvTitel);
 
         tvTitel.setText(Utils.date(artikel.datumtijd, "d-M-y H:m", "EEEE d MMMM y").toUpperCase(new Locale("nl")));
       }else {
@@ -71,9 +71,9 @@ public class NewsAdapter extends BaseAdapter{
 
         // Every row is inflated fresh; the recycled view cv is never reused.
         view = inflater.inflate(R.layout.item_nieuws, null);
-        TextView tvTitel = (TextView)view.findViewById(R.id.tvTitel);
-        TextView tvTijd = (TextView)view.findViewById(R.id.tvTijd);
-        ImageView ivVlag = (ImageView)view.findViewById(R.id.ivVlag);
+        TextView tvTitel = view.findViewById(R.id.tvTitel);
+        TextView tvTijd = view.findViewById(R.id.tvTijd);
+        ImageView ivVlag = view.findViewById(R.id.ivVlag);
 
         tvTitel.setText(artikel.titel);
         // Drops the first nine characters, so "12-10-13 14:05" shows as "14:05"; a string shorter
