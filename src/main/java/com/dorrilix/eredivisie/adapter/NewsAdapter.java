@@ -27,7 +27,7 @@ public class NewsAdapter extends BaseAdapter{
  /**
   * -1 means no club filter; setClubId replaces it and showAll restores it.
   */
- private int id = -1;
+ private int clubId = -1;
   
   public NewsAdapter(Context context, ArrayList<Artikel> artikels){
     this.artikels = artikels;
@@ -58,7 +58,7 @@ public class NewsAdapter extends BaseAdapter{
     
     // In filter mode club_id goes through Integer.parseInt; Artikel turns null or empty into "0",
     // but any other non-numeric value throws.
-    if(id == -1 || Integer.parseInt(artikel.club_id) == id)
+    if(clubId == -1 || Integer.parseInt(artikel.club_id) == clubId)
     {
       // Items without a uid are date separators
       if (artikel.uid == null) {
@@ -101,12 +101,12 @@ public class NewsAdapter extends BaseAdapter{
    * Notifying makes the list call getView again for every row under the new filter.
    */
   public void setClubId(int id){
-    this.id = id;
+    this.clubId = id;
     notifyDataSetChanged();
   }
 
   public void showAll(){
-    id = -1;
+    clubId = -1;
     notifyDataSetChanged();
   }
 
